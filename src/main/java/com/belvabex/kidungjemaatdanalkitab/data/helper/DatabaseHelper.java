@@ -19,8 +19,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     // Name of database
     public static final String DBNAME = "kiddanal.db";
     /**
-     * Static and reassigned by every constructor, so all helpers share one hand-built path of the
-     * form /data/data/<package>/databases/.
+     * Static and reassigned by every constructor, so all helpers share the context's databases
+     * folder, with a trailing separator.
      */
     public static String DBLOCATION;
 
@@ -47,7 +47,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         // The schema version stays at 1. Content refreshes are tracked by a preference in
         // LDatabase, not by onUpgrade.
         super(context, DBNAME, null, 1);
-        DBLOCATION = "/data/data/" + context.getPackageName() + "/databases/";
+        DBLOCATION = context.getDatabasePath(DBNAME).getParent() + "/";
         this.mContext = context;
     }
 
