@@ -42,6 +42,8 @@ class SearchViewHolder extends RecyclerView.ViewHolder {
 
             tv_word.setText(item.getTranslate().substring(3) + ". " + item.getTranslate2());
             tv_translate.setText(item.getWord());
+            // A recycled chapter row still holds its jenis here.
+            tv_translate2.setText("");
         } else {
 
             // translate2 must contain "." or indexOf returns -1 and substring throws. For example,

@@ -32,6 +32,9 @@ public class LDatabase {
             if (databaseHelper.isDBExist()) {
 
                 try {
+                    // SQLite replaces a file it cannot read with an empty database when it opens
+                    // it, so a file without the bundled tables throws here and is copied again.
+                    databaseHelper.getReadableDatabase().rawQuery("SELECT 1 FROM " + DatabaseHelper.TABLE_kidung, null).close();
                     // The default of 0 means a missing preference counts as outdated whenever
                     // DATABASE_VERSION is above 0. Raising that constant, e.g. from 2 to 3, makes
                     // the next start delete the file and copy it again.
