@@ -11,40 +11,34 @@ import java.net.URL;
  * builder enabled. A press stores the choice and closes the form.
  */
 public class ConsentForm {
-    private final Context context;
-    private final ConsentFormListener listener;
-    private final boolean personalizedOption;
-    private final boolean nonPersonalizedOption;
+    private final Builder builder;
 
     private ConsentForm(Builder builder) {
-        context = builder.context;
-        listener = builder.listener;
-        personalizedOption = builder.personalizedOption;
-        nonPersonalizedOption = builder.nonPersonalizedOption;
+        this.builder = builder;
     }
 
     public void load() {
-        listener.onConsentFormLoaded();
+        builder.listener.onConsentFormLoaded();
     }
 
     public void show() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(context).setCancelable(false);
-        if (personalizedOption) {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(builder.context).setCancelable(false);
+        if (builder.personalizedOption) {
             dialog.setPositiveButton("Personalized ads", choice(ConsentStatus.PERSONALIZED));
         }
-        if (nonPersonalizedOption) {
+        if (builder.nonPersonalizedOption) {
             dialog.setNegativeButton("Non-personalized ads", choice(ConsentStatus.NON_PERSONALIZED));
         }
         dialog.show();
-        listener.onConsentFormOpened();
+        builder.listener.onConsentFormOpened();
     }
 
     private DialogInterface.OnClickListener choice(final ConsentStatus status) {
         return new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int which) {
-                ConsentInformation.getInstance(context).setConsentStatus(status);
-                listener.onConsentFormClosed(status, false);
+                ConsentInformation.getInstance(builder.context).setConsentStatus(status);
+                builder.listener.onConsentFormClosed(status, false);
             }
         };
     }

@@ -62,7 +62,6 @@ public final class AppStart {
      * The text of one view in each row of the list.
      */
     public static List<String> rows(MainActivity activity, int viewId) {
-        shadowOf(Looper.getMainLooper()).idle();
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < activity.recycler_view.getAdapter().getItemCount(); i++) {
             rows.add(((TextView) row(activity, i).findViewById(viewId)).getText().toString());

@@ -9,7 +9,6 @@ import android.view.View;
  * the banner's height where the ad would be.
  */
 public class AdView extends View {
-    private String adUnitId;
 
     public AdView(Context context) {
         super(context);
@@ -17,7 +16,6 @@ public class AdView extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
