@@ -18,6 +18,11 @@ public class ConsentForm {
     }
 
     public void load() {
+        String error = ConsentInformation.getInstance(builder.context).formError;
+        if (error != null) {
+            builder.listener.onConsentFormError(error);
+            return;
+        }
         builder.listener.onConsentFormLoaded();
     }
 

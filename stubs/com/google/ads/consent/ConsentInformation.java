@@ -12,6 +12,8 @@ public class ConsentInformation {
     private final Context context;
     private ConsentStatus consentStatus = ConsentStatus.UNKNOWN;
     private boolean inEea;
+    private String updateError;
+    String formError;
 
     private ConsentInformation(Context context) {
         this.context = context;
@@ -26,7 +28,11 @@ public class ConsentInformation {
     }
 
     public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
-        listener.onConsentInfoUpdated(consentStatus);
+        if (updateError != null) {
+            listener.onFailedToUpdateConsentInfo(updateError);
+        } else {
+            listener.onConsentInfoUpdated(consentStatus);
+        }
     }
 
     public boolean isRequestLocationInEeaOrUnknown() {
@@ -42,5 +48,19 @@ public class ConsentInformation {
      */
     public void setInEea(boolean inEea) {
         this.inEea = inEea;
+    }
+
+    /**
+     * For tests only: makes status updates fail with this description, as a server error would.
+     */
+    public void setUpdateError(String updateError) {
+        this.updateError = updateError;
+    }
+
+    /**
+     * For tests only: makes consent forms fail to load with this description.
+     */
+    public void setFormError(String formError) {
+        this.formError = formError;
     }
 }

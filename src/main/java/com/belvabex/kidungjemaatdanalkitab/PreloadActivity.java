@@ -109,8 +109,9 @@ public class PreloadActivity extends AppCompatActivity {
 
     }
 
+    // Uses the request that the consent choice built, once there is one.
     private void requestNewInterstitial() {
-        AdRequest adRequest = new AdRequest.Builder()
+        AdRequest adRequest = this.adRequest != null ? this.adRequest : new AdRequest.Builder()
                 .build();
 
         mInterstitialAd.loadAd(adRequest);
@@ -118,8 +119,8 @@ public class PreloadActivity extends AppCompatActivity {
 
 
     /**
-     * Only PERSONALIZED, NON_PERSONALIZED and non-EEA outcomes schedule navigation here. UNKNOWN
-     * hands off to the consent form, and the failure callback only returns.
+     * PERSONALIZED, NON_PERSONALIZED and non-EEA outcomes, and a failed update, schedule navigation
+     * here. UNKNOWN hands off to the consent form.
      */
     private void getConsentStatus() {
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
@@ -218,6 +219,7 @@ public class PreloadActivity extends AppCompatActivity {
             @Override
             public void onFailedToUpdateConsentInfo(String errorDescription) {
                 // User's consent status failed to update.
+                startMainActivityDelayed();
             }
         };
 
@@ -285,6 +287,7 @@ public class PreloadActivity extends AppCompatActivity {
                     @Override
                     public void onConsentFormError(String errorDescription) {
                         Log.e("TAG", "Error loading consent form: " + errorDescription);
+                        startMainActivityDelayed();
                     }
                 })
                 .withPersonalizedAdsOption()
@@ -294,11 +297,23 @@ public class PreloadActivity extends AppCompatActivity {
         form.load();
     }
 
+    // Moves on to MainActivity after the splash interval, with no interstitial.
+    private void startMainActivityDelayed() {
+        new Handler().postDelayed(new Runnable() {
+
+            @Override
+            public void run() {
+                startActivity(new Intent(PreloadActivity.this, MainActivity.class));
+                finish();
+            }
+        }, splashInterval);
+    }
+
     @SuppressWarnings("deprecation")
     private void initializeAds(boolean isAdsPersonalized) {
         if (isAdsPersonalized == true) {
             // Create an ad request for personalized ads.
-            new AdRequest.Builder()
+            adRequest = new AdRequest.Builder()
                     .build();
         } else {
             Bundle extras = new Bundle();
@@ -307,10 +322,11 @@ public class PreloadActivity extends AppCompatActivity {
             extras.putString("npa", "1");
 
             // Request non-personalized ads.
-            new AdRequest.Builder()
+            adRequest = new AdRequest.Builder()
                     .addNetworkExtrasBundle(AdMobAdapter.class, extras)
                     .build();
         }
+        mInterstitialAd.loadAd(adRequest);
     }
 
 }

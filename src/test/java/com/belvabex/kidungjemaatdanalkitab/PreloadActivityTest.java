@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 
 import com.google.ads.consent.ConsentInformation;
+import com.google.ads.mediation.admob.AdMobAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +74,23 @@ public class PreloadActivityTest {
         assertNull(shadowOf(splash).getNextStartedActivity());
 
         form.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        mainLooper.idleFor(Duration.ofSeconds(2));
+        assertEquals("1", splash.mInterstitialAd.getLastRequest().getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
+        assertOpensMainActivity(splash);
+    }
+
+    @Test
+    public void whenTheConsentLookupOrItsFormFailsMainActivityStillOpens() {
+        ConsentInformation consent = ConsentInformation.getInstance(RuntimeEnvironment.getApplication());
+        consent.setUpdateError("Server error");
+        PreloadActivity splash = Robolectric.buildActivity(PreloadActivity.class).setup().get();
+        mainLooper.idleFor(Duration.ofSeconds(2));
+        assertOpensMainActivity(splash);
+
+        consent.setUpdateError(null);
+        consent.setInEea(true);
+        consent.setFormError("Form failed to load");
+        splash = Robolectric.buildActivity(PreloadActivity.class).setup().get();
         mainLooper.idleFor(Duration.ofSeconds(2));
         assertOpensMainActivity(splash);
     }

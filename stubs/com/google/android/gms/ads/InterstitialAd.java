@@ -13,6 +13,7 @@ public class InterstitialAd {
     private final Context context;
     private AdListener adListener;
     private boolean loaded;
+    private AdRequest lastRequest;
 
     public InterstitialAd(Context context) {
         this.context = context;
@@ -26,9 +27,17 @@ public class InterstitialAd {
     }
 
     public void loadAd(AdRequest adRequest) {
+        lastRequest = adRequest;
         ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         loaded = activeNetwork != null && activeNetwork.isConnected();
+    }
+
+    /**
+     * For tests only: the request of the last load.
+     */
+    public AdRequest getLastRequest() {
+        return lastRequest;
     }
 
     public boolean isLoaded() {

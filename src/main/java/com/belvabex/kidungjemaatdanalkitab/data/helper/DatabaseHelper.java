@@ -84,9 +84,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             checkDB.close();
 
         } catch (IOException e) {
-            // An IOException is shown as a toast and not rethrown, so the caller sees a normal
-            // return.
+            // An IOException is shown as a toast and rethrown, so the caller does not record the
+            // database version.
             Toast.makeText(mContext, "Creating Database Error", Toast.LENGTH_LONG).show();
+            throw e;
         }
     }
 
@@ -114,19 +115,23 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     private void copyDataBase() throws IOException {
 
         InputStream myInput = mContext.getAssets().open(DBNAME);
-
-        String outFileName = DBLOCATION + DBNAME;
-        OutputStream myOutput = new FileOutputStream(outFileName);
-
-        // Copies in 1024-byte chunks. read returns -1 at end of stream, which ends the loop.
-        byte[] buffer = new byte[1024];
-        int length;
-        while ((length = myInput.read(buffer)) > 0) {
-            myOutput.write(buffer, 0, length);
+        try {
+            String outFileName = DBLOCATION + DBNAME;
+            OutputStream myOutput = new FileOutputStream(outFileName);
+            try {
+                // Copies in 1024-byte chunks. read returns -1 at end of stream, which ends the loop.
+                byte[] buffer = new byte[1024];
+                int length;
+                while ((length = myInput.read(buffer)) > 0) {
+                    myOutput.write(buffer, 0, length);
+                }
+                myOutput.flush();
+            } finally {
+                myOutput.close();
+            }
+        } finally {
+            myInput.close();
         }
-        myOutput.flush();
-        myOutput.close();
-        myInput.close();
     }
 
     /**
