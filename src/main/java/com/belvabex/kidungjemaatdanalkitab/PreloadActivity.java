@@ -273,15 +273,7 @@ public class PreloadActivity extends AppCompatActivity {
                         }
                         // After the form closes, MainActivity is started directly with no
                         // interstitial check.
-                        new Handler().postDelayed(new Runnable() {
-
-                            @Override
-                            public void run() {
-                                Intent __Intent = new Intent(PreloadActivity.this, MainActivity.class);
-                                startActivity(__Intent);
-                                finish();
-                            }
-                        }, splashInterval);
+                        startMainActivityDelayed();
                     }
 
                     @Override
