@@ -69,8 +69,7 @@ public class PreloadActivity extends AppCompatActivity {
             @Override
             public void onAdClosed() {
                 requestNewInterstitial();
-                Intent __Intent = new Intent(PreloadActivity.this, MainActivity.class);
-                startActivity(__Intent);
+                startActivity(new Intent(PreloadActivity.this, MainActivity.class));
             }
         });
 
@@ -92,13 +91,13 @@ public class PreloadActivity extends AppCompatActivity {
 
                 @Override
                 public void run() {
-                    final Intent __Intent = new Intent(PreloadActivity.this, MainActivity.class);
+                    final Intent intent = new Intent(PreloadActivity.this, MainActivity.class);
 
                     // Show the interstitial if ready; MainActivity is then started when it closes
                     if (mInterstitialAd.isLoaded()) {
                         mInterstitialAd.show();
                     } else {
-                        startActivity(__Intent);
+                        startActivity(intent);
                     }
                     // The splash finishes right after show(), so Back never returns to it.
                     // MainActivity still opens from onAdClosed.
@@ -155,12 +154,12 @@ public class PreloadActivity extends AppCompatActivity {
 
                                 @Override
                                 public void run() {
-                                    Intent __Intent = new Intent(PreloadActivity.this, MainActivity.class);
+                                    Intent intent = new Intent(PreloadActivity.this, MainActivity.class);
 
                                     if (mInterstitialAd.isLoaded()) {
                                         mInterstitialAd.show();
                                     } else {
-                                        startActivity(__Intent);
+                                        startActivity(intent);
                                     }
                                     finish();
                                 }
@@ -175,12 +174,12 @@ public class PreloadActivity extends AppCompatActivity {
 
                                 @Override
                                 public void run() {
-                                    Intent __Intent = new Intent(PreloadActivity.this, MainActivity.class);
+                                    Intent intent = new Intent(PreloadActivity.this, MainActivity.class);
 
                                     if (mInterstitialAd.isLoaded()) {
                                         mInterstitialAd.show();
                                     } else {
-                                        startActivity(__Intent);
+                                        startActivity(intent);
                                     }
                                     finish();
                                 }
@@ -202,12 +201,12 @@ public class PreloadActivity extends AppCompatActivity {
 
                         @Override
                         public void run() {
-                            Intent __Intent = new Intent(PreloadActivity.this, MainActivity.class);
+                            Intent intent = new Intent(PreloadActivity.this, MainActivity.class);
 
                             if (mInterstitialAd.isLoaded()) {
                                 mInterstitialAd.show();
                             } else {
-                                startActivity(__Intent);
+                                startActivity(intent);
                             }
                             finish();
 
@@ -303,7 +302,7 @@ public class PreloadActivity extends AppCompatActivity {
 
     @SuppressWarnings("deprecation")
     private void initializeAds(boolean isAdsPersonalized) {
-        if (isAdsPersonalized == true) {
+        if (isAdsPersonalized) {
             // Create an ad request for personalized ads.
             adRequest = new AdRequest.Builder()
                     .build();
