@@ -62,7 +62,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int i, int i1) {
+    public void onUpgrade(SQLiteDatabase sqLiteDatabase, int oldVersion, int newVersion) {
 
     }
 
@@ -98,8 +98,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public boolean isDBExist() {
         SQLiteDatabase checkDB = null;
         try {
-            String DBPath = DBLOCATION + DBNAME;
-            checkDB = SQLiteDatabase.openDatabase(DBPath, null, SQLiteDatabase.OPEN_READONLY);
+            String dbPath = DBLOCATION + DBNAME;
+            checkDB = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READONLY);
         } catch (SQLiteException e) {
             // database does not exist or cannot be opened
         }

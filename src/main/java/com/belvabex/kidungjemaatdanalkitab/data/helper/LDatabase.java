@@ -38,7 +38,7 @@ public class LDatabase {
                     // The default of 0 means a missing preference counts as outdated whenever
                     // DATABASE_VERSION is above 0. Raising that constant, e.g. from 2 to 3, makes
                     // the next start delete the file and copy it again.
-                    int prefVersion = settings.getInt("keyPrefDbVersion", 0);
+                    int prefVersion = settings.getInt(Constant.KEY_PREF_DB_VERSION, 0);
                     if (prefVersion < dbVersion){
                         databaseHelper.deleteDB();
                         databaseHelper.createDB();
@@ -68,7 +68,7 @@ public class LDatabase {
     private static void updateDBVersion(int dbVersion){
 
         SharedPreferences.Editor edit = settings.edit();
-        edit.putInt("keyPrefDbVersion", dbVersion);
+        edit.putInt(Constant.KEY_PREF_DB_VERSION, dbVersion);
         // commit writes synchronously, so the version is stored before this returns.
         edit.commit();
     }
