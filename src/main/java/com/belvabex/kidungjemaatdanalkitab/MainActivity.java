@@ -91,7 +91,7 @@ public class MainActivity extends AppCompatActivity {
         } else {
             list = text.isEmpty()
                     ? kamusHelper.getAllData(KAT_KIDUNG)
-                    : kamusHelper.getDataByName(text, DatabaseHelper.TABLE_JUDUL, KAT_KIDUNG);
+                    : kamusHelper.getDataByName(text, DatabaseHelper.FIELD_JUDUL, KAT_KIDUNG);
         }
         searchAdapter.replaceAll(list);
     }

@@ -31,17 +31,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public static String   FIELD_ID    = "id";
 
     public static String TABLE_kidung = "kidungtb";
-    public static String   TABLE_FILE           = "file";
-    public static String   TABLE_NOMOR          = "nomor";
-    public static String   TABLE_JUDUL          = "judul";
-    public static String   TABLE_KAT            = "kat";
-    public static String   TABLE_LIRIK          = "lirik";
+    public static String   FIELD_FILE           = "file";
+    public static String   FIELD_NOMOR          = "nomor";
+    public static String   FIELD_JUDUL          = "judul";
+    public static String   FIELD_KAT            = "kat";
+    public static String   FIELD_LIRIK          = "lirik";
 
 
     public static String TABLE_alkitab = "alkitab";
     public static String   FIELD_KITAB         = "kitab";
     public static String   FIELD_PASAL         = "pasal";
-    public static String   TABLE_JENIS         = "jenis";
+    public static String   FIELD_JENIS         = "jenis";
 
     public DatabaseHelper(Context context) {
         // The schema version stays at 1. Content refreshes are tracked by a preference in

@@ -76,12 +76,12 @@ public class KamusHelper {
             do {
                 KamusModel kamusModel = new KamusModel();
                 kamusModel.setId(cursor.getInt(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_ID)));
-                kamusModel.setNumber(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.TABLE_FILE)));
-                kamusModel.setWord(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.TABLE_LIRIK)));
+                kamusModel.setNumber(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_FILE)));
+                kamusModel.setWord(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_LIRIK)));
                 // The "01." prefix marks a kidungtb row, while alkitab rows use "02.". For
                 // example, nomor 5 gives "01.5".
-                kamusModel.setTranslate("01." + cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.TABLE_NOMOR)));
-                kamusModel.setTranslate2(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.TABLE_JUDUL)));
+                kamusModel.setTranslate("01." + cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_NOMOR)));
+                kamusModel.setTranslate2(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_JUDUL)));
                 arrayList.add(kamusModel);
                 cursor.moveToNext();
             } while (!cursor.isAfterLast());
@@ -110,10 +110,10 @@ public class KamusHelper {
             do {
                 KamusModel kamusModel = new KamusModel();
                 kamusModel.setId(cursor.getInt(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_ID)));
-                kamusModel.setNumber(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.TABLE_FILE)));
-                kamusModel.setWord(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.TABLE_LIRIK)));
-                kamusModel.setTranslate("01." + cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.TABLE_NOMOR)));
-                kamusModel.setTranslate2(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.TABLE_JUDUL)));
+                kamusModel.setNumber(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_FILE)));
+                kamusModel.setWord(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_LIRIK)));
+                kamusModel.setTranslate("01." + cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_NOMOR)));
+                kamusModel.setTranslate2(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_JUDUL)));
                 arrayList.add(kamusModel);
                 cursor.moveToNext();
             } while (!cursor.isAfterLast());
@@ -170,7 +170,7 @@ public class KamusHelper {
                 // The id fills both id and number. word takes jenis, and translate is "02." plus
                 // kitab.
                 kamusModel.setNumber(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_ID)));
-                kamusModel.setWord(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.TABLE_JENIS)));
+                kamusModel.setWord(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_JENIS)));
                 kamusModel.setTranslate("02." + cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_KITAB)));
                 kamusModel.setTranslate2(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_PASAL)));
                 arrayList.add(kamusModel);
@@ -209,7 +209,7 @@ public class KamusHelper {
                 KamusModel kamusModel = new KamusModel();
                 kamusModel.setId(cursor.getInt(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_ID)));
                 kamusModel.setNumber(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_ID)));
-                kamusModel.setWord(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.TABLE_JENIS)));
+                kamusModel.setWord(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_JENIS)));
                 kamusModel.setTranslate("02." + cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_KITAB)));
                 kamusModel.setTranslate2(cursor.getString(cursor.getColumnIndexOrThrow(DatabaseHelper.FIELD_PASAL)));
                 arrayList.add(kamusModel);
