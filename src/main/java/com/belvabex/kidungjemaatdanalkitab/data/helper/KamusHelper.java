@@ -46,30 +46,30 @@ public class KamusHelper {
 /*
 *  Kidung Jemaat
 *  SEARCH SQL
-*  KOLOM SEARCH = COLUMNKolomCari
-*  KOLOM SAMA = COLUMN2kolom_sama
+*  KOLOM SEARCH = searchColumn
+*  KAT = kat
 *  GET DATA SEARCH
 * */
-    public Cursor searchQueryByName(String namaTabel, String COLUMNKolomCari, String COLUMN2kolom_sama) {
-        // The column name is joined into the SQL text, so COLUMNKolomCari must be a real column.
+    public Cursor searchQueryByName(String searchText, String searchColumn, String kat) {
+        // The column name is joined into the SQL text, so searchColumn must be a real column.
         // Only the values are bound. The search text is trimmed and wrapped in %, e.g. " kasih "
         // becomes "%kasih%".
         return database.rawQuery(
                 "SELECT * FROM "
                         + UTABLE
                         + " WHERE kat = ? AND "
-                        + COLUMNKolomCari
+                        + searchColumn
                         + " LIKE ?",
-                new String[]{String.valueOf(COLUMN2kolom_sama), "%" + namaTabel.trim() + "%"}
+                new String[]{String.valueOf(kat), "%" + searchText.trim() + "%"}
         );
     }
 
     /**
      * Arguments follow searchQueryByName's order: search text, column to search, kat value.
      */
-    public ArrayList<KamusModel> getDataByName(String value1,String value2,String value3) {
+    public ArrayList<KamusModel> getDataByName(String searchText,String searchColumn,String kat) {
         ArrayList<KamusModel> arrayList = new ArrayList<>();
-        Cursor cursor = searchQueryByName(value1, value2, value3);
+        Cursor cursor = searchQueryByName(searchText, searchColumn, kat);
         // With zero rows, the do-while is skipped and an empty list is returned.
         cursor.moveToFirst();
         if (cursor.getCount()>0) {
@@ -94,17 +94,17 @@ public class KamusHelper {
     *  Kidung Jemaat
     *  UNTUK GET DATA LIST
     * */
-    public Cursor queryAllData(String COLUMN1NumberIndex) {
+    public Cursor queryAllData(String kat) {
         // Returns at most 1500 rows for one kat, ordered by nomor.
         return database.rawQuery("SELECT * FROM "
                 + UTABLE
                 + " WHERE kat = ? ORDER BY nomor ASC "
-                + " LIMIT 1500", new String[]{COLUMN1NumberIndex.trim()});
+                + " LIMIT 1500", new String[]{kat.trim()});
     }
 
-    public ArrayList<KamusModel> getAllData(String value1) {
+    public ArrayList<KamusModel> getAllData(String kat) {
         ArrayList<KamusModel> arrayList = new ArrayList<>();
-        Cursor cursor = queryAllData(value1);
+        Cursor cursor = queryAllData(kat);
         cursor.moveToFirst();
         if (cursor.getCount()>0) {
             do {
@@ -126,19 +126,19 @@ public class KamusHelper {
 *
 * */
 
-    public Cursor searchQueryByNamealkitab(String namaTabel, String COLUMNKolomCari, String COLUMN2kolom_sama, String COLUMN3kolom_sama) {
+    public Cursor searchQueryByNamealkitab(String searchText, String searchColumn, String searchColumn2, String jenis) {
         // An empty jenis searches both columns across the whole table. Otherwise the parentheses
         // keep the OR inside the jenis filter.
-        if ("".equals(COLUMN3kolom_sama)) {
+        if ("".equals(jenis)) {
         return database.rawQuery(
                 "SELECT * FROM "
                         + ALTABLE
                         + " WHERE "
-                        + COLUMNKolomCari
+                        + searchColumn
                         + " LIKE ? OR "
-                        + COLUMN2kolom_sama
+                        + searchColumn2
                         + " LIKE ?",
-                new String[]{"%" + namaTabel.trim() + "%", "%" + namaTabel.trim() + "%"}
+                new String[]{"%" + searchText.trim() + "%", "%" + searchText.trim() + "%"}
         );
         }
         else
@@ -147,21 +147,21 @@ public class KamusHelper {
                     "SELECT * FROM "
                             + ALTABLE
                             + " WHERE jenis = ? AND ("
-                            + COLUMNKolomCari
+                            + searchColumn
                             + " LIKE ? OR "
-                            + COLUMN2kolom_sama
+                            + searchColumn2
                             + " LIKE ?)",
-                    new String[]{String.valueOf(COLUMN3kolom_sama), "%" + namaTabel.trim() + "%", "%" + namaTabel.trim() + "%"}
+                    new String[]{String.valueOf(jenis), "%" + searchText.trim() + "%", "%" + searchText.trim() + "%"}
             );
         }
     }
 
     /**
-     * value4 is the jenis filter, and "" means every jenis.
+     * jenis is the filter, and "" means every jenis.
      */
-    public ArrayList<KamusModel> getDataByNamealkitab(String value1,String value2,String value3, String value4) {
+    public ArrayList<KamusModel> getDataByNamealkitab(String searchText,String searchColumn,String searchColumn2, String jenis) {
         ArrayList<KamusModel> arrayList = new ArrayList<>();
-        Cursor cursor = searchQueryByNamealkitab(value1, value2, value3, value4);
+        Cursor cursor = searchQueryByNamealkitab(searchText, searchColumn, searchColumn2, jenis);
         cursor.moveToFirst();
         if (cursor.getCount()>0) {
             do {
@@ -181,10 +181,10 @@ public class KamusHelper {
         return arrayList;
     }
 
-    public Cursor queryAllDataalkitab(String COLUMN1NumberIndex,String COLUMN1jenis) {
-        // Only COLUMN1jenis shapes the query. An empty value returns the first 1500 rows with no
+    public Cursor queryAllDataalkitab(String COLUMN1NumberIndex,String jenis) {
+        // Only jenis shapes the query. An empty value returns the first 1500 rows with no
         // ORDER BY.
-        if ("".equals(COLUMN1jenis)) {
+        if ("".equals(jenis)) {
         return database.rawQuery("SELECT * FROM "
                 + ALTABLE
                 + " LIMIT 1500", null);
@@ -193,16 +193,16 @@ public class KamusHelper {
         {
             return database.rawQuery("SELECT * FROM "
                     + ALTABLE
-                    + " WHERE jenis = ? LIMIT 1500", new String[]{COLUMN1jenis.trim()});
+                    + " WHERE jenis = ? LIMIT 1500", new String[]{jenis.trim()});
         }
     }
 
     /**
-     * value1 is passed along, but only value2 selects the rows.
+     * value1 is passed along, but only jenis selects the rows.
      */
-    public ArrayList<KamusModel> getAllDataalkitab(String value1, String value2) {
+    public ArrayList<KamusModel> getAllDataalkitab(String value1, String jenis) {
         ArrayList<KamusModel> arrayList = new ArrayList<>();
-        Cursor cursor = queryAllDataalkitab(value1,value2);
+        Cursor cursor = queryAllDataalkitab(value1,jenis);
         cursor.moveToFirst();
         if (cursor.getCount()>0) {
             do {
