@@ -25,19 +25,15 @@ public class admob {
         AdView admView = new AdView(activity);
         // The ad unit id and size must be set before loadAd is called.
         admView.setAdUnitId(SettingsApp.admBanner);
-        AdSize adSize = AdSize.SMART_BANNER;
-        admView.setAdSize(adSize);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        admView.loadAd(adRequest);
+        admView.setAdSize(AdSize.SMART_BANNER);
+        admView.loadAd(new AdRequest.Builder().build());
         adViewAds.addView(admView);
     }
     public static void admobBannerCall(Activity activity, RelativeLayout relativeLayout) {
         AdView admView = new AdView(activity);
         admView.setAdUnitId(SettingsApp.admBanner);
-        AdSize adSize = AdSize.SMART_BANNER;
-        admView.setAdSize(adSize);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        admView.loadAd(adRequest);
+        admView.setAdSize(AdSize.SMART_BANNER);
+        admView.loadAd(new AdRequest.Builder().build());
         // The view is added with no layout params, so RelativeLayout gives it default placement.
         relativeLayout.addView(admView);
     }
