@@ -49,9 +49,8 @@ class SearchViewHolder extends RecyclerView.ViewHolder {
             // translate2 must contain "." or indexOf returns -1 and substring throws. For example,
             // "12. text" gives "12".
             tv_word.setText(item.getTranslate2().substring(0, item.getTranslate2().indexOf(".")));
-            // Here translate needs at least 6 characters. For example, "02 05 abc" becomes "05
-            // abc" and then "abc".
-            tv_translate.setText(item.getTranslate().substring(3).substring(3));
+            // Here translate needs at least 6 characters. For example, "02 05 abc" becomes "abc".
+            tv_translate.setText(item.getTranslate().substring(6));
             tv_translate2.setText(item.getWord());
         }
 
